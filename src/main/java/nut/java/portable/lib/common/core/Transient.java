@@ -1,0 +1,6 @@
+package nut.java.portable.lib.common.core;
+
+public @interface Transient {
+    enum Value {
+    }
+}

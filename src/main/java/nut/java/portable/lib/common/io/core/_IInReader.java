@@ -1,0 +1,8 @@
+package nut.java.portable.lib.common.io.core;
+
+import nut.java.portable.lib.common.core._I;
+
+public interface _IInReader extends _I {
+
+    void transferTo(_IOutWriter out);
+}

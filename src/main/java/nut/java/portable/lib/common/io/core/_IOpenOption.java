@@ -1,0 +1,6 @@
+package nut.java.portable.lib.common.io.core;
+
+import nut.java.portable.lib.common.core._I;
+
+public interface _IOpenOption extends _I {
+}

@@ -1,0 +1,4 @@
+package nut.java.portable.lib.common.lite.core;
+
+public interface _L_IIntegerService {
+}

@@ -1,0 +1,4 @@
+package nut.java.portable.lib.common.lite.garbage;
+
+public interface _L_IGarbageCollector {
+}

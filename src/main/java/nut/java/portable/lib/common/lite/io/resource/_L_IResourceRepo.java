@@ -1,0 +1,4 @@
+package nut.java.portable.lib.common.lite.io.resource;
+
+public interface _L_IResourceRepo {
+}

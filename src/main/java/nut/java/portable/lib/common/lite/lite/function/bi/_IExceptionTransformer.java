@@ -1,0 +1,4 @@
+package nut.java.portable.lib.common.lite.lite.function.bi;
+
+public interface _IExceptionTransformer {
+}

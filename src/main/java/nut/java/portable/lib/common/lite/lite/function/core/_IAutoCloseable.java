@@ -1,0 +1,6 @@
+package nut.java.portable.lib.common.lite.lite.function.core;
+
+public interface _IAutoCloseable extends AutoCloseable {
+    @Override
+    void close();
+}

@@ -1,0 +1,5 @@
+package nut.java.portable.lib.common.lite.lite.function.core;
+
+@FunctionalInterface
+public interface _IRunnable extends Runnable {
+}

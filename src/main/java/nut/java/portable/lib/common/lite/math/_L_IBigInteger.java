@@ -1,0 +1,4 @@
+package nut.java.portable.lib.common.lite.math;
+
+public interface _L_IBigInteger {
+}

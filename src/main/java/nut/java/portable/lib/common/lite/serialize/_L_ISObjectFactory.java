@@ -1,0 +1,4 @@
+package nut.java.portable.lib.common.lite.serialize;
+
+public interface _L_ISObjectFactory {
+}

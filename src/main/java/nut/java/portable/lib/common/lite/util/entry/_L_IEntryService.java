@@ -1,0 +1,4 @@
+package nut.java.portable.lib.common.lite.util.entry;
+
+public interface _L_IEntryService {
+}

@@ -1,0 +1,6 @@
+package nut.java.portable.lib.common.outer.core;
+
+import nut.java.portable.lib.common.core._Object;
+
+public class BoxedClazzService extends _Object {
+}

@@ -1,0 +1,4 @@
+package nut.java.portable.lib.common.time;
+
+public enum Month {
+}

@@ -1,0 +1,4 @@
+package nut.java.portable.lib.common.util.collection.core;
+
+public interface _IDistinctList<T> extends _IList<T> {
+}

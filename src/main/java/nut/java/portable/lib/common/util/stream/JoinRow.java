@@ -1,0 +1,4 @@
+package nut.java.portable.lib.common.util.stream;
+
+public record JoinRow<L, R>(L left, R right) {
+}

@@ -1,0 +1,4 @@
+package nut.java.portable.reflect.common;
+
+public @interface IncompleteCoverage {
+}
