@@ -13,6 +13,7 @@ import nut.java.portable.lib.common.RegisteredLibrary;
 import nut.java.portable.lib.common.handler._HandlerSystem;
 import nut.java.portable.lib.common.lite.lite.exception.NutParallelismException;
 import nut.java.portable.lib.common.lite.lite.exception.NutTimeoutException;
+import nut.java.portable.lib.common.thread.task.CommonForkJoinTask;
 import nut.java.portable.lib.common.thread.task.SupplierForkJoinTask;
 import nut.java.portable.lib.common.time.ChronoUnit;
 
@@ -49,6 +50,19 @@ class SupplierForkJoinTaskTest extends RegisteredLibrary {
     }
 
     @Test
+    void aTaskDoneAtOnceGivesItsValueWithinTheTimeout() {
+        for (int i = 0; i < 20; i++) {
+            final CommonForkJoinTask<Integer> task = new CommonForkJoinTask<>() {
+                @Override
+                protected Integer compute() {
+                    return 1;
+                }
+            };
+            assertEquals(1, task.get(1, ChronoUnit.SECONDS));
+        }
+    }
+
+    @Test
     void aSlowTaskTimesOut() {
         final SupplierForkJoinTask<Integer> slow = new SupplierForkJoinTask<>(() -> {
             LockSupport.parkNanos(_HandlerSystem.millisToNanos(500));
@@ -66,5 +80,7 @@ class SupplierForkJoinTaskTest extends RegisteredLibrary {
         });
         failing.fork(null);
         assertSame(cause, assertThrows(NutParallelismException.class, failing::join).getCause());
+        assertSame(cause, assertThrows(NutParallelismException.class, failing::get).getCause());
+        assertSame(cause, assertThrows(NutParallelismException.class, () -> failing.get(1, ChronoUnit.SECONDS)).getCause());
     }
 }

@@ -43,8 +43,10 @@ public abstract class CommonForkJoinTask<T> extends _Object implements _IForkJoi
         Duration duration = Duration.of(timeout, unit);
         LocalDateTime then = LocalDateTime.now();
         setState(getState() | SIGNAL);
-        inForkJoinPool().execute(this);
-        waitNut(Duration.of(timeout, unit).toMillis());
+        synchronized (this) {
+            inForkJoinPool().execute(this);
+            waitNut(Duration.of(timeout, unit).toMillis());
+        }
         setState(getState() & ~SIGNAL);
         if (duration.compareTo(Duration.between(then, LocalDateTime.now())) < 0) {
             throw (NutTimeoutException) _HandlerException.newInstance(NutTimeoutException::new);

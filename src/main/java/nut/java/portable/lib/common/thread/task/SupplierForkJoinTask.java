@@ -20,6 +20,7 @@ public class SupplierForkJoinTask<T> extends CommonForkJoinTask<T> {
 		while (isDone() == false) {
 			instruction.trySpin(null);
 		}
+		checkState();
 		return rawResult();
 	}
 
@@ -37,6 +38,7 @@ public class SupplierForkJoinTask<T> extends CommonForkJoinTask<T> {
 		while (isDone() == false) {
 			instruction.trySpin(null);
 		}
+		checkState();
 		return rawResult();
 	}
 
