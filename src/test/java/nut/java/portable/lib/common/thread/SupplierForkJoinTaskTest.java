@@ -3,7 +3,9 @@ package nut.java.portable.lib.common.thread;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.LockSupport;
 
 import org.junit.jupiter.api.Test;
@@ -13,6 +15,7 @@ import nut.java.portable.lib.common.RegisteredLibrary;
 import nut.java.portable.lib.common.handler._HandlerSystem;
 import nut.java.portable.lib.common.lite.lite.exception.NutParallelismException;
 import nut.java.portable.lib.common.lite.lite.exception.NutTimeoutException;
+import nut.java.portable.lib.common.thread.handler._HandlerNutThread;
 import nut.java.portable.lib.common.thread.task.CommonForkJoinTask;
 import nut.java.portable.lib.common.thread.task.SupplierForkJoinTask;
 import nut.java.portable.lib.common.time.ChronoUnit;
@@ -82,5 +85,50 @@ class SupplierForkJoinTaskTest extends RegisteredLibrary {
         assertSame(cause, assertThrows(NutParallelismException.class, failing::join).getCause());
         assertSame(cause, assertThrows(NutParallelismException.class, failing::get).getCause());
         assertSame(cause, assertThrows(NutParallelismException.class, () -> failing.get(1, ChronoUnit.SECONDS)).getCause());
+    }
+
+    @Test
+    void aFailingChildReachesItsRootWhateverTheTiming() {
+        final IllegalStateException cause = new IllegalStateException();
+        for (int i = 0; i < 200; i++) {
+            final SupplierForkJoinTask<Integer> child = new SupplierForkJoinTask<>(() -> {
+                throw cause;
+            });
+            child.fork(new SupplierForkJoinTask<>(() -> 1));
+            assertSame(cause, assertThrows(NutParallelismException.class, child::join).getCause());
+        }
+        // the child marks the root thrown while the root marks itself done
+        for (int i = 0; i < 20_000; i++) {
+            final AtomicBoolean started = new AtomicBoolean();
+            final SupplierForkJoinTask<Integer> child = new SupplierForkJoinTask<>(() -> {
+                started.set(true);
+                throw cause;
+            });
+            final SupplierForkJoinTask<Integer> root = new SupplierForkJoinTask<>(() -> {
+                _HandlerNutThread.inForkJoinPool().execute(child);
+                while (!started.get()) {
+                    Thread.onSpinWait();
+                }
+                return 1;
+            });
+            child.bind(root);
+            root.run();
+            while (!child.isDone()) {
+                Thread.onSpinWait();
+            }
+            assertTrue(root.isDone() && root.isThrown());
+        }
+    }
+
+    @Test
+    void thePoolStillRunsTasksAfterRunnablesThatFail() {
+        for (int i = 0; i < 2 * Runtime.getRuntime().availableProcessors(); i++) {
+            _HandlerNutThread.inForkJoinPool().execute(() -> {
+                throw new IllegalStateException("a failing runnable");
+            });
+        }
+        final SupplierForkJoinTask<Integer> task = new SupplierForkJoinTask<>(() -> 1);
+        task.fork(null);
+        assertEquals(1, task.get(5, ChronoUnit.SECONDS));
     }
 }

@@ -40,6 +40,11 @@ public abstract class CommonLibrary extends _Object implements _ILibrary {
         unloadResources();
         unloadProperties();
         unregisterStepThreeSpecifics();
+        final _IList<_ILibrary> children = _HandlerCollection.factory().newList();
+        mainChildren(children);
+        for (_ILibrary child : children) {
+            child.unregister();
+        }
         // last: it takes the shared instances away
         unregisterStepTwoSpecifics();
     }

@@ -110,6 +110,10 @@ public class _ConcreteForkJoinPool extends _Object implements _IForkJoinPool {
             _Handler.idle();
         } finally {
             workers.remove(worker);
+            // a worker that a failing task ended is replaced
+            if (!shutdown && workers.size() - blocked.get() < parallelism) {
+                startWorker();
+            }
         }
     }
 

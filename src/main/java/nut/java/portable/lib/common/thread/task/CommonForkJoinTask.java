@@ -42,12 +42,12 @@ public abstract class CommonForkJoinTask<T> extends _Object implements _IForkJoi
     public T get(long timeout, _ITemporalUnit unit) {
         Duration duration = Duration.of(timeout, unit);
         LocalDateTime then = LocalDateTime.now();
-        setState(getState() | SIGNAL);
         synchronized (this) {
+            setState(getState() | SIGNAL);
             inForkJoinPool().execute(this);
             waitNut(Duration.of(timeout, unit).toMillis());
+            setState(getState() & ~SIGNAL);
         }
-        setState(getState() & ~SIGNAL);
         if (duration.compareTo(Duration.between(then, LocalDateTime.now())) < 0) {
             throw (NutTimeoutException) _HandlerException.newInstance(NutTimeoutException::new);
         }
@@ -108,13 +108,14 @@ public abstract class CommonForkJoinTask<T> extends _Object implements _IForkJoi
 
     @Override
     public _IForkJoinTask<T> fork(_IForkJoinTask<T> parent) {
+        bind(parent);
         if (inForkJoinPool().eagerSubmit()) {
             workingDequeue().add(this);
             inForkJoinPool().unpark();
         } else {
             inForkJoinPool().execute(this);
         }
-        return bind(parent);
+        return this;
     }
 
     @Override
@@ -159,9 +160,13 @@ public abstract class CommonForkJoinTask<T> extends _Object implements _IForkJoi
             _Handler.idle();
         } catch (Throwable e) {
             root().setThrownException(e);
-            root().setState(root().getState() | THROWN);
+            synchronized (root()) {
+                root().setState(root().getState() | THROWN);
+            }
         }
-        setState(getState() | DONE);
+        synchronized (this) {
+            setState(getState() | DONE);
+        }
         inForkJoinPool().unpark();
         if (isSignal()) {
             notifyNut();

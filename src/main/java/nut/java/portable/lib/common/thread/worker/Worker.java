@@ -92,7 +92,9 @@ public class Worker extends _Object implements _ISpinAble, _IParkAble, _IRunnabl
 
     public void addTarget(_IRunnable target) {
         this.target.set(target);
-        this.thread.get().unpark();
+        if (this.thread.get() != null) {
+            this.thread.get().unpark();
+        }
     }
 
     public void shutdown() {

@@ -48,6 +48,17 @@ class WorkerTest {
     }
 
     @Test
+    void runsATargetAddedBeforeItsThreadStarts() {
+        final AtomicInteger ran = new AtomicInteger();
+        final Worker worker = newWorker(null, 2_000);
+        worker.addTarget(ran::incrementAndGet);
+        new Thread(worker).start();
+        Awaitility.await().until(() -> worker.runs() == 1);
+        assertEquals(1, ran.get());
+        worker.shutdown();
+    }
+
+    @Test
     void expiresAfterItsIdleTime() throws InterruptedException {
         final Worker worker = newWorker(null, 20);
         final Thread thread = new Thread(worker);
