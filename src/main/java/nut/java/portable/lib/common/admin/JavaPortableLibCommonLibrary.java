@@ -377,7 +377,7 @@ public class JavaPortableLibCommonLibrary extends CommonLibrary {
     }
 
     @Override
-    public void mainChildren(_IList<_ILibrary> incompleteCoverage) {
+    public void mainChildren(_IList<_ILibrary> children) {
         _Handler.idle();
     }
 

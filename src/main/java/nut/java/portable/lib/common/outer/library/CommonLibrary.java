@@ -49,7 +49,7 @@ public abstract class CommonLibrary extends _Object implements _ILibrary {
         unregisterStepTwoSpecifics();
     }
 
-    public abstract void mainChildren(_IList<_ILibrary> incompleteCoverage);
+    public abstract void mainChildren(_IList<_ILibrary> children);
 
     public abstract void registerStepOneSpecifics();
 
