@@ -244,7 +244,6 @@ import nut.java.portable.lib.common.lite.lite.function.core._IRunnable;
 import nut.java.portable.lib.common.lite.math._L_IBigDecimal;
 import nut.java.portable.lib.common.lite.math._L_IBigInteger;
 import nut.java.portable.lib.common.lite.reflect._L_IClazzFactory;
-import nut.java.portable.lib.common.lite.serialize._L_ISObject;
 import nut.java.portable.lib.common.lite.serialize._L_ISObjectFactory;
 import nut.java.portable.lib.common.lite.thread._L_INutThreadFactory;
 import nut.java.portable.lib.common.lite.thread._L_INutThreadService;
@@ -419,7 +418,7 @@ public class JavaPortableLibCommonLibrary extends CommonLibrary {
         Clazz.ofInstance(_L_ICollectionService.class, _ICollectionService.class, new _ConcreteCollectionService());
         Clazz.ofInstance(_L_IMapService.class, _IMapService.class, new _ConcreteMapService());
         Clazz.ofInstance(_IShellService.class, ShellManager.instance().findService());
-        Clazz.ofInstance(_IGlobalService.class, new _ConcreteGlobalService((_IYAMLObject) ((_L_ISObject) _HandlerSObject.factory().newYamlRoot()).putObject(true)));
+        Clazz.ofInstance(_IGlobalService.class, new _ConcreteGlobalService((_IYAMLObject) _HandlerSObject.factory().newYamlRoot().putObject(true)));
         Clazz.ofInstance(_L_IIORepo.class, _IIORepo.class, new _ConcreteIORepo(new BasicFileSystem()));
         Clazz.ofInstance(_L_IResourceRepo.class, _IResourceRepo.class, new _ConcreteResourceRepo(ClassPathFileSystem.MAIN));
         Clazz.ofInstance(_L_IOut.class, _IOut.class, Terminal.instance());

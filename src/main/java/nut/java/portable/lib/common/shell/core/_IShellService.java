@@ -19,7 +19,6 @@ import nut.java.portable.lib.common.io.core._IIORepo;
 import nut.java.portable.lib.common.io.core._IInReader;
 import nut.java.portable.lib.common.io.core._IOutWriter;
 import nut.java.portable.lib.common.io.handler._HandlerIO;
-import nut.java.portable.lib.common.lite.serialize._L_ISObject;
 import nut.java.portable.lib.common.lite.util.entry._L_IEntry;
 import nut.java.portable.lib.common.meta.GlobalPropertyMetadata;
 import nut.java.portable.lib.common.placeholder.DefaultPHContext;
@@ -188,7 +187,7 @@ public interface _IShellService extends _ISpinAble {
         }
 
         // 将过滤后的属性键值对写入YAML根对象
-        final _IYAMLObject root = (_IYAMLObject) ((_L_ISObject) _HandlerSObject.factory().newYamlRoot()).putObject(true);
+        final _IYAMLObject root = (_IYAMLObject) _HandlerSObject.factory().newYamlRoot().putObject(true);
         for (JoinRow<String, String> row : rows) {
             root.putString(row.left(), row.right());
         }

@@ -49,7 +49,7 @@ public abstract class CommonForkJoinTask<T> extends _Object implements _IForkJoi
             setState(getState() & ~SIGNAL);
         }
         if (duration.compareTo(Duration.between(then, LocalDateTime.now())) < 0) {
-            throw (NutTimeoutException) _HandlerException.newInstance(NutTimeoutException::new);
+            throw _HandlerException.newInstance(NutTimeoutException::new);
         }
         checkState();
         return rawResult();
@@ -195,10 +195,10 @@ public abstract class CommonForkJoinTask<T> extends _Object implements _IForkJoi
 
     protected void checkState() {
         if (root().isThrown()) {
-            throw (NutParallelismException) _HandlerException.newInstance(NutParallelismException::new, root().getThrownException());
+            throw _HandlerException.newInstance(NutParallelismException::new, root().getThrownException());
         }
         if (root().isAbnormal()) {
-            throw (NutParallelismException) _HandlerException.newOptionInstance(NutParallelismException::new, "task.state");
+            throw _HandlerException.newOptionInstance(NutParallelismException::new, "task.state");
         }
     }
 
@@ -218,7 +218,7 @@ public abstract class CommonForkJoinTask<T> extends _Object implements _IForkJoi
 
     protected _ISpinInstruction executing() {
         return prev -> {
-            _IRunnable target = (_IRunnable) _HandlerObject.cast(prev);
+            _IRunnable target = _HandlerObject.cast(prev);
             if (target == null) {
                 return _ISpinInstruction.Outcome.EMPTY_CONTINUE;
             }

@@ -30,7 +30,7 @@ public class SupplierForkJoinTask<T> extends CommonForkJoinTask<T> {
 		LocalDateTime then = LocalDateTime.now();
 		_IRunnable onBeforeParking = () -> {
 			if (duration.compareTo(Duration.between(then, LocalDateTime.now())) < 0) {
-				throw (NutTimeoutException) _HandlerException.newInstance(NutTimeoutException::new);
+				throw _HandlerException.newInstance(NutTimeoutException::new);
 			}
 		};
 		_ISpinInstruction instruction = spinning(SpinInstructions.spinningUnless(this::isDone),

@@ -152,7 +152,7 @@ public class Worker extends _Object implements _ISpinAble, _IParkAble, _IRunnabl
             idle.set(false);
             currentNanos.set(_HandlerSystem.nanoTime());
             onBeforeRunningEvent.fire(this);
-            ((_IRunnable) _HandlerObject.cast(prev)).run();
+            _HandlerObject.<_IRunnable>cast(prev).run();
             lastNanos.set(_HandlerSystem.nanoTime() - currentNanos.get());
             totalNanos.addAndGet(lastNanos.get());
             runs.incrementAndGet();
