@@ -45,7 +45,7 @@ public abstract class CommonForkJoinTask<T> extends _Object implements _IForkJoi
         synchronized (this) {
             setState(getState() | SIGNAL);
             inForkJoinPool().execute(this);
-            waitNut(Duration.of(timeout, unit).toMillis());
+            waitNut(duration.toMillis());
             setState(getState() & ~SIGNAL);
         }
         if (duration.compareTo(Duration.between(then, LocalDateTime.now())) < 0) {

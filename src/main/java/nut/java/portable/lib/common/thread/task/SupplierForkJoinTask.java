@@ -17,7 +17,7 @@ public class SupplierForkJoinTask<T> extends CommonForkJoinTask<T> {
 	public T get() {
 		_ISpinInstruction instruction = spinning(SpinInstructions.spinningUnless(this::isDone),
 				SpinInstructions.parkingUnless(this::checkState, this::isDone));
-		while (isDone() == false) {
+		while (!isDone()) {
 			instruction.trySpin(null);
 		}
 		checkState();
@@ -35,7 +35,7 @@ public class SupplierForkJoinTask<T> extends CommonForkJoinTask<T> {
 		};
 		_ISpinInstruction instruction = spinning(SpinInstructions.spinningUnless(this::isDone),
 				SpinInstructions.parkingUnless(onBeforeParking, this::isDone));
-		while (isDone() == false) {
+		while (!isDone()) {
 			instruction.trySpin(null);
 		}
 		checkState();
