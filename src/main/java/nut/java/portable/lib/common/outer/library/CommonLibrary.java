@@ -22,9 +22,7 @@ public abstract class CommonLibrary extends _Object implements _ILibrary {
     public void register() {
         mode = Registration.Mode.REGISTER;
         registerStepOneSpecifics();
-        final _IList<_ILibrary> children = _HandlerCollection.factory().newList();
-        mainChildren(children);
-        for (_ILibrary child : children) {
+        for (_ILibrary child : children()) {
             child.register();
         }
         registerStepThreeSpecifics();
@@ -40,13 +38,17 @@ public abstract class CommonLibrary extends _Object implements _ILibrary {
         unloadResources();
         unloadProperties();
         unregisterStepThreeSpecifics();
-        final _IList<_ILibrary> children = _HandlerCollection.factory().newList();
-        mainChildren(children);
-        for (_ILibrary child : children) {
+        for (_ILibrary child : children()) {
             child.unregister();
         }
         // last: it takes the shared instances away
         unregisterStepTwoSpecifics();
+    }
+
+    private _IList<_ILibrary> children() {
+        final _IList<_ILibrary> children = _HandlerCollection.factory().newList();
+        mainChildren(children);
+        return children;
     }
 
     public abstract void mainChildren(_IList<_ILibrary> children);
